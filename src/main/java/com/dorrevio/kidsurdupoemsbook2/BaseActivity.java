@@ -1,7 +1,11 @@
 package com.dorrevio.kidsurdupoemsbook2;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,6 +32,7 @@ public class BaseActivity extends Activity {
      */
     public static boolean soundTitle = true;
     AdView adView;
+    MediaPlayer mediaPlayer;
 
     /**
      * Poem titles, one per poem index. A title at position i must stay aligned with row i of arr,
@@ -343,7 +348,7 @@ public class BaseActivity extends Activity {
             {0,18000,5000,5000,5000,5000,5000,5000,20000,5000,5000,5000,
                     5000,5000,5000,5000,5000,},
             {0,9000,4000,4000,4000,5000,4000,5000,4000,4000,5000,4000,
-                    2000,2000,2000,2000,2000,2000,3000,2000},
+                    2000,2000,2000,2000,2000,2000,3000,2000,2000},
             {0,19000,3000,3000,4000,3000,3000,3000,3000,3000,3000,3000,
                     3000,4000,3000,3000,3000,3000,3000,3000,3000},
             {0,2000,4000,4000,4000,4000,4000,4000,4000,4000,4000,11000,
@@ -577,6 +582,35 @@ public class BaseActivity extends Activity {
                 interstitial = null;
             }
         });
+    }
+
+    /**
+     * Releases any previous player before creating a new one, so only one plays at a time. Loads
+     * "<resid>.mp3" from assets; for example, 12 becomes "12.mp3".
+     */
+    public void playSound(int resid, Context context) {
+
+        try {
+            if (mediaPlayer != null) {
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.stop();
+                }
+                mediaPlayer.release();
+            }
+            mediaPlayer = new MediaPlayer();
+
+            AssetFileDescriptor afd = context.getAssets().openFd(String.valueOf(resid) + ".mp3");
+            // The descriptor covers the whole package file, so the asset's offset and length
+            // select just this sound.
+            mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
+            mediaPlayer.prepare();
+            mediaPlayer.setVolume(1f, 1f);
+            mediaPlayer.start();
+        } catch (Exception e) {
+            Log.i("IOException playBeep", " " + e);
+        }
+
     }
 
     @Override

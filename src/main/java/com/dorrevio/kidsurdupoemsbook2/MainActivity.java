@@ -6,8 +6,6 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.AssetFileDescriptor;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -42,7 +40,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	int index = 0, first;
 	boolean isFirstTime;
 	boolean soundRun = true;
-	private MediaPlayer mediaPlayer;
 	QuickAction quickAction;
 
 	@Override
@@ -224,35 +221,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 			}
 		});
-
-	}
-
-	/**
-	 * Releases any previous player before creating a new one, so only one plays at a time. Loads
-	 * "<resid>.mp3" from assets; for example, 12 becomes "12.mp3".
-	 */
-	public void playSound(int resid, Context context) {
-
-		try {
-			if (mediaPlayer != null) {
-				if (mediaPlayer.isPlaying()) {
-					mediaPlayer.stop();
-				}
-				mediaPlayer.release();
-			}
-			mediaPlayer = new MediaPlayer();
-
-			AssetFileDescriptor afd = context.getAssets().openFd(String.valueOf(resid) + ".mp3");
-			// The descriptor covers the whole package file, so the asset's offset and length
-			// select just this sound.
-			mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-			afd.close();
-			mediaPlayer.prepare();
-			mediaPlayer.setVolume(1f, 1f);
-			mediaPlayer.start();
-		} catch (Exception e) {
-			Log.i("IOException playBeep", " " + e);
-		}
 
 	}
 

@@ -1,0 +1,67 @@
+package com.dorrevio.kidsurdupoemsbook2;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import org.junit.Test;
+
+/** Feedback, rate and share, from the home screen and from the info screen. */
+public class LinksTest extends AppHost {
+
+	static Intent click(Activity activity, int id) {
+		activity.findViewById(id).performClick();
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	static Activity[] screens() {
+		MainActivity main = launch().get();
+		main.ivInfo.performClick();
+		return new Activity[] { main, follow(main, InfoScreen.class).get() };
+	}
+
+	@Test
+	public void feedbackOpensAnEmailChooser() {
+		Activity[] screens = screens();
+		int[] views = { R.id.ivFeedback, R.id.li_FeedBack };
+		for (int i = 0; i < screens.length; i++) {
+			Intent chooser = click(screens[i], views[i]);
+			assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+			Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+			assertEquals("message/rfc822", email.getType());
+			assertArrayEquals(new String[] { "info@apps.example" }, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
+			assertTrue(email.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("Comments & Suggestions - Kids Urdu Poem Book 2"));
+		}
+	}
+
+	@Test
+	public void rateOpensTheStorePage() {
+		Activity[] screens = screens();
+		int[] views = { R.id.ivRate, R.id.info_rate };
+		for (int i = 0; i < screens.length; i++) {
+			Intent rate = click(screens[i], views[i]);
+			assertEquals(Intent.ACTION_VIEW, rate.getAction());
+			assertEquals(Uri.parse("market://details?id=com.dorrevio.kidsurdupoemsbook2"), rate.getData());
+		}
+	}
+
+	@Test
+	public void shareOffersTheBlurbAndStoreLink() {
+		Activity[] screens = screens();
+		int[] views = { R.id.ivShare, R.id.info_share };
+		for (int i = 0; i < screens.length; i++) {
+			Intent chooser = click(screens[i], views[i]);
+			assertEquals("Share Via", chooser.getStringExtra(Intent.EXTRA_TITLE));
+			Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+			assertEquals("text/plain", share.getType());
+			String text = share.getStringExtra(Intent.EXTRA_TEXT);
+			assertTrue(text.startsWith("Kids Urdu Poem Book 2 is free to download App for kids."));
+			assertTrue(text.endsWith("https://play.google.com/store/apps/details?id=com.dorrevio.kidsurdupoemsbook2"));
+		}
+	}
+}
