@@ -638,6 +638,8 @@ public class BaseActivity extends Activity {
         // adView still points to the destroyed view.
         if (adView != null)
             adView.destroy();
+        if (mediaPlayer != null)
+            mediaPlayer.release();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dorrevio.kidsurdupoemsbook2;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -110,7 +111,11 @@ public class InfoScreen extends BaseActivity implements View.OnClickListener {
 		case R.id.info_rate: {
 			Intent rateapps = new Intent(Intent.ACTION_VIEW);
 			rateapps.setData(Uri.parse("market://details?id=" + getPackageName()));
-			startActivity(rateapps);
+			try {
+				startActivity(rateapps);
+			} catch (ActivityNotFoundException e) {
+				// No app-store app on this device, so there is nothing to rate in.
+			}
 		}
 		break;
 		case R.id.info_twitter: {

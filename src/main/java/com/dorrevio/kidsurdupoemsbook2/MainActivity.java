@@ -4,6 +4,7 @@ import android.Manifest;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -89,7 +90,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		}
 
 		// Starts the button pulse. It reposts itself through a new Handler every 2000 ms, so
-		// removing callbacks from playHandler does not stop it.
+		// removing callbacks from playHandler does not stop it; it ends once the activity is
+		// destroyed.
 		StatusChecker.run();
 
 		playHandler = new Handler();
@@ -173,7 +175,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		@Override
 		public void run() {
 			zoomButton();
-			new Handler().postDelayed(StatusChecker, 2000);
+			if (!isDestroyed())
+				new Handler().postDelayed(StatusChecker, 2000);
 
 		}
 
@@ -379,7 +382,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	public void rateclick(Context context) {
 		Intent rateapps = new Intent(Intent.ACTION_VIEW);
 		rateapps.setData(Uri.parse("market://details?id=" + context.getPackageName()));
-		context.startActivity(rateapps);
+		try {
+			context.startActivity(rateapps);
+		} catch (ActivityNotFoundException e) {
+			// No app-store app on this device, so there is nothing to rate in.
+		}
 	}
 
 	public void feedbackclick(Context context) {
@@ -400,6 +407,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			mediaPlayer.stop();
 		}
 		finish();
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		// Also drops the pending 11 s start, so no prompt loop runs in the background. onRestart
+		// starts the loop again.
+		playHandler.removeCallbacksAndMessages(null);
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
 import android.os.Looper;
 
 import org.junit.Before;
@@ -40,8 +41,8 @@ public abstract class AppHost {
 	static String assetAt(long offset) {
 		Context context = RuntimeEnvironment.getApplication();
 		for (int i = 1; i <= 12; i++) {
-			try {
-				if (context.getAssets().openFd(i + ".mp3").getStartOffset() == offset)
+			try (AssetFileDescriptor fd = context.getAssets().openFd(i + ".mp3")) {
+				if (fd.getStartOffset() == offset)
 					return i + ".mp3";
 			} catch (IOException e) {
 				throw new AssertionError(e);

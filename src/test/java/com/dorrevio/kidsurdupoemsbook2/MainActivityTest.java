@@ -84,6 +84,35 @@ public class MainActivityTest extends AppHost {
 	}
 
 	@Test
+	public void leavingBeforeThePromptStartsKeepsItOffUntilReturnThenRunsOneLoop() {
+		ActivityController<MainActivity> controller = launch();
+		MainActivity main = controller.get();
+		idle(5000);
+		controller.pause().stop();
+		idle(20000);
+		assertNull(playing(main));
+
+		controller.restart().start().resume();
+		MediaPlayer restarted = main.mediaPlayer;
+		idle(9900);
+		assertSame(restarted, main.mediaPlayer);
+		assertEquals("12.mp3", playing(main));
+	}
+
+	@Test
+	public void pulseEndsOnceTheScreenIsDestroyed() {
+		ActivityController<MainActivity> controller = launch();
+		MainActivity main = controller.get();
+		main.onBackPressed();
+		controller.pause().stop().destroy();
+		idle(4000);
+		for (int i = 0; i < 40; i++) {
+			idle(100);
+			assertEquals(1f, main.btnPrev.getScaleX(), 0f);
+		}
+	}
+
+	@Test
 	public void pagingWalksForwardToLastPageAndBackToFirst() {
 		MainActivity main = launch().get();
 		for (int index = 2; index <= 8; index += 2) {
