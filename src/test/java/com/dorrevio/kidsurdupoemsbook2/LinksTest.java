@@ -14,23 +14,23 @@ import org.junit.Test;
 /** Feedback, rate and share, from the home screen and from the info screen. */
 public class LinksTest extends AppHost {
 
-	static Intent click(Activity activity, int id) {
-		activity.findViewById(id).performClick();
-		return shadowOf(activity).getNextStartedActivity();
-	}
-
-	static Activity[] screens() {
+	/** Taps the link on the home screen, then its twin on the info screen: what each started. */
+	static Intent[] clicks(int onHome, int onInfo) {
 		MainActivity main = launch().get();
 		main.ivInfo.performClick();
-		return new Activity[] { main, follow(main, InfoScreen.class).get() };
+		Activity[] screens = { main, follow(main, InfoScreen.class).get() };
+		int[] views = { onHome, onInfo };
+		Intent[] started = new Intent[2];
+		for (int i = 0; i < 2; i++) {
+			screens[i].findViewById(views[i]).performClick();
+			started[i] = shadowOf(screens[i]).getNextStartedActivity();
+		}
+		return started;
 	}
 
 	@Test
 	public void feedbackOpensAnEmailChooser() {
-		Activity[] screens = screens();
-		int[] views = { R.id.ivFeedback, R.id.li_FeedBack };
-		for (int i = 0; i < screens.length; i++) {
-			Intent chooser = click(screens[i], views[i]);
+		for (Intent chooser : clicks(R.id.ivFeedback, R.id.li_FeedBack)) {
 			assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 			Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 			assertEquals("message/rfc822", email.getType());
@@ -41,10 +41,7 @@ public class LinksTest extends AppHost {
 
 	@Test
 	public void rateOpensTheStorePage() {
-		Activity[] screens = screens();
-		int[] views = { R.id.ivRate, R.id.info_rate };
-		for (int i = 0; i < screens.length; i++) {
-			Intent rate = click(screens[i], views[i]);
+		for (Intent rate : clicks(R.id.ivRate, R.id.info_rate)) {
 			assertEquals(Intent.ACTION_VIEW, rate.getAction());
 			assertEquals(Uri.parse("market://details?id=com.dorrevio.kidsurdupoemsbook2"), rate.getData());
 		}
@@ -52,10 +49,7 @@ public class LinksTest extends AppHost {
 
 	@Test
 	public void shareOffersTheBlurbAndStoreLink() {
-		Activity[] screens = screens();
-		int[] views = { R.id.ivShare, R.id.info_share };
-		for (int i = 0; i < screens.length; i++) {
-			Intent chooser = click(screens[i], views[i]);
+		for (Intent chooser : clicks(R.id.ivShare, R.id.info_share)) {
 			assertEquals("Share Via", chooser.getStringExtra(Intent.EXTRA_TITLE));
 			Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 			assertEquals("text/plain", share.getType());
