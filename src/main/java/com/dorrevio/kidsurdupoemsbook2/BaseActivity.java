@@ -533,7 +533,7 @@ public class BaseActivity extends Activity {
      */
     protected void createAd() {
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

@@ -38,7 +38,7 @@ public class InfoScreen extends BaseActivity implements View.OnClickListener {
 		createAd();
 		loadFullAds();
 
-		header_ico_back = (ImageView) findViewById(R.id.header_ico_back);
+		header_ico_back = findViewById(R.id.header_ico_back);
 		header_ico_back.setOnClickListener(this);
 
 		ivLittleTree.setOnClickListener(this);
@@ -52,18 +52,18 @@ public class InfoScreen extends BaseActivity implements View.OnClickListener {
 
 	void initialize() {
 
-		info_Text = (TextView) findViewById(R.id.info_text);
+		info_Text = findViewById(R.id.info_text);
 		Typeface myfont = Typeface.createFromAsset(context.getAssets(), "oduda_bold.otf");
 		info_Text.setTypeface(myfont);
 
 		info_Text.setText(body);
 
-		ivLittleTree = (ImageView) findViewById(R.id.ivLittleTree);
-		rate = (ImageView) findViewById(R.id.info_rate);
-		share = (ImageView) findViewById(R.id.info_share);
-		twitter = (ImageView) findViewById(R.id.info_twitter);
-		facebook = (ImageView) findViewById(R.id.info_facebook);
-		rlFeedback = (LinearLayout) findViewById(R.id.li_FeedBack);
+		ivLittleTree = findViewById(R.id.ivLittleTree);
+		rate = findViewById(R.id.info_rate);
+		share = findViewById(R.id.info_share);
+		twitter = findViewById(R.id.info_twitter);
+		facebook = findViewById(R.id.info_facebook);
+		rlFeedback = findViewById(R.id.li_FeedBack);
 
 	}
 

@@ -52,24 +52,24 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 		createAd();
 
-		listView = (ListView) findViewById(R.id.poemImages);
+		listView = findViewById(R.id.poemImages);
 
-		btnNext = (Button) findViewById(R.id.btnNext);
+		btnNext = findViewById(R.id.btnNext);
 		btnNext.setOnClickListener(this);
 
-		btnPrev = (Button) findViewById(R.id.btnPrev);
+		btnPrev = findViewById(R.id.btnPrev);
 		btnPrev.setOnClickListener(this);
 
-		ivFeedback = (ImageView) findViewById(R.id.ivFeedback);
+		ivFeedback = findViewById(R.id.ivFeedback);
 		ivFeedback.setOnClickListener(this);
 
-		ivInfo = (ImageView) findViewById(R.id.ivInfo);
+		ivInfo = findViewById(R.id.ivInfo);
 		ivInfo.setOnClickListener(this);
 
-		ivRate = (ImageView) findViewById(R.id.ivRate);
+		ivRate = findViewById(R.id.ivRate);
 		ivRate.setOnClickListener(this);
 
-		ivShare = (ImageView) findViewById(R.id.ivShare);
+		ivShare = findViewById(R.id.ivShare);
 		ivShare.setOnClickListener(this);
 
 		// soundTitle is static, so the title sound plays only on the first creation in a process.

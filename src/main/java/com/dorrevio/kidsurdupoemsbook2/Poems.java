@@ -29,7 +29,7 @@ public class Poems extends BaseActivity implements View.OnClickListener {
 		((TextView) findViewById(R.id.header_title)).setText(headerName[poem]);
 		((ImageView) findViewById(R.id.ivPoem)).setImageResource(poemImage[poem][0]);
 		findViewById(R.id.header_ico_back).setOnClickListener(this);
-		tvPoemLine = (TextView) findViewById(R.id.tvPoemLine);
+		tvPoemLine = findViewById(R.id.tvPoemLine);
 
 		// Poem index i plays "(i+1).mp3".
 		playSound(poem + 1, Poems.this);
