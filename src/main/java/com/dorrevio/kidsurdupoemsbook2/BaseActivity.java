@@ -599,7 +599,7 @@ public class BaseActivity extends Activity {
             }
             mediaPlayer = new MediaPlayer();
 
-            AssetFileDescriptor afd = context.getAssets().openFd(String.valueOf(resid) + ".mp3");
+            AssetFileDescriptor afd = context.getAssets().openFd(resid + ".mp3");
             // The descriptor covers the whole package file, so the asset's offset and length
             // select just this sound.
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());

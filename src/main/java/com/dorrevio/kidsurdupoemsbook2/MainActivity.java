@@ -130,14 +130,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			public void onItemClick(final AdapterView<?> parent, final View view, int position, long id) {
 
 				soundRun = false;
-				// This shadows the page field. Position is 0 or 1 within the two-item page, so it
-				// indexes imgPoem, not poemBtn.
-				int index = position;
+				// Position is 0 or 1 within the two-item page, so it indexes imgPoem, not poemBtn.
 				Intent intent = new Intent(MainActivity.this, Poems.class);
 				Log.i("", "position : " + position);
-				Log.i("", "poem name: " + imgPoem.get(index).getPoemName());
+				Log.i("", "poem name: " + imgPoem.get(position).getPoemName());
 				// The "pos" extra carries the poem name, not a number.
-				intent.putExtra("pos", imgPoem.get(index).getPoemName());
+				intent.putExtra("pos", imgPoem.get(position).getPoemName());
 				if (mediaPlayer != null)
 					mediaPlayer.stop();
 				startActivity(intent);
@@ -187,8 +185,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	 * total fits inside the 2000 ms repeat of StatusChecker.
 	 */
 	public void zoomButton() {
-		AnimatorSet animatorSet;
-		animatorSet = new AnimatorSet();
+		AnimatorSet animatorSet = new AnimatorSet();
 		animatorSet.playTogether(ObjectAnimator.ofFloat(btnNext, "scaleX", 1, 0.7f),
 				ObjectAnimator.ofFloat(btnNext, "scaleY", 1, 0.7f),
 				ObjectAnimator.ofFloat(btnPrev, "scaleX", 1, 0.7f),
