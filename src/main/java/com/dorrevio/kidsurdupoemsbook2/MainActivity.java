@@ -150,7 +150,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	private void checkWritePermissions() {
 		// Runtime permission requests exist only from API 23. Older versions grant these at
 		// install.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			requestPermissions(new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE,
 					Manifest.permission.READ_EXTERNAL_STORAGE }, 1);
 		}
