@@ -19,9 +19,9 @@ public class Model {
 
 	String[] arrPoemName;
 
-	public Model(int[] imgpoems2) {
+	public Model(int[] imgpoems) {
 		super();
-		this.imgpoems = imgpoems2;
+		this.imgpoems = imgpoems;
 	}
 
 	public int[] getImgpoems() {
@@ -39,10 +39,10 @@ public class Model {
 
 	int imgpoems[];
 
-	public Model(int img, String poemNmae) {
+	public Model(int img, String poemName) {
 		super();
 		this.img = img;
-		this.poemName = poemNmae;
+		this.poemName = poemName;
 	}
 
 	public int getImg() {
